@@ -1,0 +1,6 @@
+package com.solrirex.drivertracker.di
+
+/**
+ * Marker interface for injectable components
+ */
+interface Injectable

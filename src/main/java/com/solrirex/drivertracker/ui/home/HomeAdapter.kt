@@ -1,0 +1,52 @@
+package com.solrirex.drivertracker.ui.home
+
+import android.view.View
+import com.solrirex.drivertracker.R
+import com.solrirex.drivertracker.base.BaseAdapter
+import com.solrirex.drivertracker.data.model.order.OrderDelivery
+import kotlinx.android.synthetic.main.item_order.view.*
+
+class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
+    var listener: CurrentOrderListener? = null
+    private var currentDriverStatus = 1
+
+    // Does not refresh the list, so rows already on screen keep their arrow until they are bound
+    // again.
+    fun setDriverStatus(currentDriverStatus: Int) {
+        this.currentDriverStatus = currentDriverStatus
+    }
+
+    override fun setLayoutId(): Int = R.layout.item_order
+
+    // Data-binding variable id bound to each item
+    override fun setVariable(): Int = 3
+
+    override fun setBaseClick(): (Int) -> Unit = {
+        onClick.invoke(it)
+    }
+
+    override fun onBindViewHolder(holder: BaseHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+
+        // The cast throws if the list holds anything other than OrderDelivery.
+        val orderDetail = getItem(position) as OrderDelivery
+
+        // Row numbers start at 1, so position 0 shows "1".
+        holder.itemView.tvNumber.text = (position + 1).toString()
+
+        // Direction arrow is only shown for driver status 2
+        when (currentDriverStatus) {
+            1 -> holder.itemView.ivArrow.setVisibility(View.GONE)
+            2 -> holder.itemView.ivArrow.setVisibility(View.VISIBLE)
+        }
+
+        // Listeners are attached on every bind so a recycled row reports the order now at its
+        // position. With no listener set, taps do nothing.
+        holder.itemView.btnCall.setOnClickListener {
+            listener?.onCallClick(orderDetail.order?.phone)
+        }
+        holder.itemView.btnDirection.setOnClickListener {
+            listener?.onDirectionClick(orderDetail.order?.delivery?.lat, orderDetail.order?.delivery?.long)
+        }
+    }
+}
