@@ -123,13 +123,11 @@ abstract class BaseFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Fragmen
     /**
      * Null whenever the host is not a MainActivity.
      */
-    fun getCurrentLocation(): Location? {
-        return if (activity is MainActivity) (activity as MainActivity?)?.getCurrentLocation() else null
-    }
-
-    fun setCurrentLocation(location: Location?) {
-        if (activity is MainActivity) (activity as MainActivity?)?.setCurrentLocation(location)
-    }
+    var currentLocation: Location?
+        get() = if (activity is MainActivity) (activity as MainActivity?)?.currentLocation else null
+        set(location) {
+            if (activity is MainActivity) (activity as MainActivity?)?.currentLocation = location
+        }
 
     /**
      * Holds one listener and one request code; a later call replaces both.

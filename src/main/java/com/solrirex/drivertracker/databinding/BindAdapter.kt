@@ -60,7 +60,7 @@ fun setOrderCode(txtView: TextView, orderCode: String?) {
 @BindingAdapter("setOrderStatusTitle")
 fun setOrderStatusTitle(txtView: TextView, orderStatus: String) {
     txtView.text = orderStatus
-    if (orderStatus.equals(EOrderStatus.CANCELLED)) {
+    if (orderStatus.equals(EOrderStatus.CANCELLED.value)) {
         txtView.setTextColor(ContextCompat.getColor(txtView.context, R.color.steel_grey))
     } else {
         txtView.setTextColor(ContextCompat.getColor(txtView.context, R.color.ugly_green))
@@ -69,7 +69,7 @@ fun setOrderStatusTitle(txtView: TextView, orderStatus: String) {
 
 @BindingAdapter("setOrderStatusImage")
 fun setOrderStatusImage(imgView: ImageView, orderStatus: String) {
-    if (orderStatus.equals(EOrderStatus.CANCELLED)) {
+    if (orderStatus.equals(EOrderStatus.CANCELLED.value)) {
         imgView.setImageResource(R.drawable.ic_close)
     } else {
         imgView.setImageResource(R.drawable.ic_completed)

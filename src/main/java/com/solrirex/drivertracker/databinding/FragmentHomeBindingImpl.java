@@ -24,12 +24,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // the array mapBindings returns.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header, 4);
-        sViewsWithIds.put(R.id.imageView7, 5);
-        sViewsWithIds.put(R.id.ivDriver, 6);
-        sViewsWithIds.put(R.id.ivLogout, 7);
-        sViewsWithIds.put(R.id.textView3, 8);
+        sViewsWithIds.put(R.id.btnLogout, 5);
+        sViewsWithIds.put(R.id.btnViewHistory, 6);
+        sViewsWithIds.put(R.id.btnRefresh, 7);
+        sViewsWithIds.put(R.id.tvNoOrder, 8);
         sViewsWithIds.put(R.id.frmBottom, 9);
-        sViewsWithIds.put(R.id.textView6, 10);
+        sViewsWithIds.put(R.id.btnStartDelivery, 10);
     }
     // views
     @NonNull

@@ -32,11 +32,11 @@ import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProv
 
 class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationUpdatedListener,
     ConfirmListener, FragmentToActivity {
-    override val layoutRes: Int = R.layout.activity_main
+    override fun getLayoutRes(): Int = R.layout.activity_main
 
-    override val bindingVariable: Int = 7
+    override fun getBindingVariable(): Int = 7
 
-    override val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun setLifecycle(): MainActivity = this
 
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
                     if (!isLocationChange) {
                         // Throws if no user is stored, unlike onLocationUpdated, which skips a
                         // null user.
-                        val user = viewModel.getUser()!!
+                        val user = viewModel.user!!
 
                         val tripCode = user.tripCode ?: ""
                         val memberId = user.uuid
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
 
     override fun onLocationUpdated(location: Location?) {
         location?.let {
-            val user = viewModel.getUser()
+            val user = viewModel.user
             user?.let { userObj ->
                 val distance = getDistanceBetween2Points(
                     it.latitude,

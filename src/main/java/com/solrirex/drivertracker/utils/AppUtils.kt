@@ -1,6 +1,7 @@
 package com.solrirex.drivertracker.utils
 
 import android.app.AlertDialog
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -11,6 +12,8 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.Toast
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.common.other.call_dialog.CallDialog
@@ -152,5 +155,24 @@ fun checkLatestVersion(context: Context, minVersion: Int?) {
                     context.startActivity(viewIntent)
                 }
             }, context.getString(R.string.dlg_update))
+    }
+}
+
+/**
+ * Touching anything but a text field hides the soft keyboard; the children of a group are set up
+ * the same way.
+ */
+fun setupUI(view: View, activity: Activity) {
+    if (view !is EditText) {
+        view.setOnTouchListener { _, _ ->
+            val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
+            false
+        }
+    }
+    if (view is ViewGroup) {
+        for (i in 0 until view.childCount) {
+            setupUI(view.getChildAt(i), activity)
+        }
     }
 }

@@ -27,10 +27,10 @@ class HistoryViewModel @Inject constructor(
 
     fun getHistoryOrders() {
         // The request is stored only when a token exists, but execute below runs either way.
-        SharedPrefUtils.token?.let {
+        SharedPrefUtils.getToken()?.let {
             orderUseCase.saveHistoryOrderRequest(
                 it,
-                HistoryOrderRequest(1, 0, 2, null)
+                HistoryOrderRequest(1)
             )
         }
         // postValue is used because it may be called from any thread.
@@ -52,10 +52,10 @@ class HistoryViewModel @Inject constructor(
     fun onRefresh() {
         // Cleared in both callbacks, so the refresh indicator stops on success and on failure.
         isRefresh.set(true)
-        SharedPrefUtils.token?.let {
+        SharedPrefUtils.getToken()?.let {
             orderUseCase.saveHistoryOrderRequest(
                 it,
-                HistoryOrderRequest(1, 0, 2, null)
+                HistoryOrderRequest(1)
             )
         }
         orderUseCase.execute({

@@ -24,7 +24,7 @@ class MainViewModel @Inject constructor(
      * Read once at construction, so a user saved later is not seen here.
      */
     var token: String? = ""
-    val user = SharedPrefUtils.user
+    val user = SharedPrefUtils.getUser()
 
     init {
         if (user != null) {
@@ -43,7 +43,7 @@ class MainViewModel @Inject constructor(
     ) {
         // Reads the stored user afresh on each call. For any other status, nothing is sent and
         // nothing is posted.
-        if (SharedPrefUtils.user?.driverStatus == 2) {
+        if (SharedPrefUtils.getUser()?.driverStatus == 2) {
             currentLocationUseCase.saveCurrentLocationRequest(
                 token!!,
                 CurrentLocationRequest(driverUuid, tripCode, lat, lng, orderUuids)

@@ -41,7 +41,7 @@ class ErrorModel() : BaseModel() {
          */
         fun getErrorString(response: Response): String {
             val error = ErrorModel()
-            error.code = response.code()
+            error.code = response.code
             error.message = "Error from server, Please try again!"
             return error.toString()
         }

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 
 @Module
 class ApplicationModule {
-    private var application: BaseApplication? = null
+    private var application: BaseApplication? = BaseApplication.instance
 
     @Singleton
     @Provides

@@ -14,15 +14,15 @@ import com.solrirex.drivertracker.viewmodel.base.BaseViewModel
 
 class AuthActivity :
     BaseActivity<BaseViewModel, ViewDataBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.activity_auth
+    override fun getLayoutRes(): Int =
+        R.layout.activity_auth
 
     /**
      * Required when create DataBinding. Return BR.ViewModel
      */
-    override val bindingVariable: Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val viewModelClass: Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun setBindingCurrentView(): Int? {
         return BR.view
@@ -42,6 +42,6 @@ class AuthActivity :
         super.onCreate(savedInstanceState)
         // Login is the first screen shown here. It is added without animation and kept off the
         // back stack.
-        this.replaceFragment(LoginFragment(), isAnimation = false, addToBackStack = false)
+        this.replaceFragment(LoginFragment(), isAnimation = false, isAddToBackStack = false)
     }
 }

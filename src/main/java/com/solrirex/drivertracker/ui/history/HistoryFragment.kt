@@ -44,7 +44,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
 
         // Loading starts only with a network; offline, the spinner stays hidden and no request is
         // made.
-        if (requireContext().isNetworkConnected()) {
+        if (isNetworkConnected(requireContext())) {
             requireView().findViewById<SpinKitView>(R.id.vLoading).visibility = View.VISIBLE
             // Runs on an io thread after 200 ms; the value returned by map is ignored, and results
             // arrive through handleOrderResponse and errorCode.
@@ -73,25 +73,25 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
             requireView().findViewById<SpinKitView>(R.id.vLoading).visibility = View.GONE
             when (it) {
                 -1 -> {
-                    context.showDialogMessage(
+                    showDialogMessage(context,
                         getString(R.string.dlg_error),
                         getString(R.string.dlg_signal_error)
                     )
                 }
                 401 -> {
-                    context.showDialogMessage(getString(R.string.dlg_error),
+                    showDialogMessage(context, getString(R.string.dlg_error),
                         getString(R.string.dlg_token_expired),
                         object : ConfirmListener {
                             override fun onConfirmListener() {
                                 // The stored user is removed and the auth screen opened only once
                                 // the token-expired dialog is confirmed.
                                 SharedPrefUtils.remove("pref_user")
-                                requireActivity().goToAuthActivity()
+                                goToAuthActivity(requireActivity())
                             }
                         })
                 }
                 else -> {
-                    context.showDialogMessage(
+                    showDialogMessage(context,
                         getString(R.string.dlg_error),
                         getString(R.string.dlg_error_internal)
                     )

@@ -4,7 +4,8 @@ import android.view.View
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapter
 import com.solrirex.drivertracker.data.model.order.OrderDelivery
-import kotlinx.android.synthetic.main.item_order.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
     var listener: CurrentOrderListener? = null
@@ -50,3 +51,9 @@ class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
         }
     }
 }
+
+// The views of item_order that each row drives.
+private val View.tvNumber: TextView get() = findViewById(R.id.tvNumber)
+private val View.ivArrow: ImageView get() = findViewById(R.id.ivArrow)
+private val View.btnCall: View get() = findViewById(R.id.btnCall)
+private val View.btnDirection: View get() = findViewById(R.id.btnDirection)

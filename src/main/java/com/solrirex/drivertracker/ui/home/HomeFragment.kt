@@ -31,7 +31,6 @@ import com.solrirex.drivertracker.utils.getCurrentDateTime
 import com.solrirex.drivertracker.utils.goToAuthActivity
 import com.solrirex.drivertracker.viewmodel.OrderViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
-import kotlinx.android.synthetic.main.fragment_home.*
 import java.util.Calendar
 
 class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
@@ -43,6 +42,14 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     private var orderUUIdList: List<String>? = null
     private val RC_UPDATE_DELIVERY = 999
     var tripCode: String? = null
+
+    // The views of fragment_home that this screen drives, from its binding.
+    private val btnStartDelivery get() = dataBinding.btnStartDelivery
+    private val btnViewHistory get() = dataBinding.btnViewHistory
+    private val btnLogout get() = dataBinding.btnLogout
+    private val btnRefresh get() = dataBinding.btnRefresh
+    private val rvOrder get() = dataBinding.rvOrder
+    private val tvNoOrder get() = dataBinding.tvNoOrder
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -65,11 +72,11 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         return 6
     }
 
-    override val layoutRes: Int = R.layout.fragment_home
+    override fun getLayoutRes(): Int = R.layout.fragment_home
 
-    override val bindingVariable: Int = 7
+    override fun getBindingVariable(): Int = 7
 
-    override val viewModelClass: Class<OrderViewModel> = OrderViewModel::class.java
+    override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun setLifecycle(): HomeFragment {
         return this
@@ -110,7 +117,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                 getString(R.string.dlg_pls_start_delivery), null
             )
         } else {
-            viewModel.orderSelected = position
+            viewModel.setOrderSelected(position)
             val orderDetailFragment = OrderDetailFragment()
             // The result code ties the detail screen back to onFragmentForResult, which removes
             // the finished order.
@@ -130,7 +137,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                 // The listener and status are set before the full rebind so that every row is
                 // drawn with the current driver status.
                 adapter.listener = this
-                adapter.driverStatus = viewModel.currentDriverStatus
+                adapter.setDriverStatus(viewModel.currentDriverStatus)
                 adapter.notifyDataSetChanged()
             } else {
                 setVisibleList(false)
@@ -154,7 +161,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
 
                 validateStartDeliveryAndRefreshButton()
 
-                adapter.driverStatus = viewModel.currentDriverStatus
+                adapter.setDriverStatus(viewModel.currentDriverStatus)
                 adapter.notifyDataSetChanged()
 
                 if (activity is MainActivity) {
@@ -288,7 +295,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         }
     }
 
-    override fun onCallListener(phone: String?) {
+    override fun onCallListener(phone: String) {
         // The call starts only when CALL_PHONE is granted. Otherwise the tap does nothing.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
@@ -304,7 +311,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     private fun startDelivery() {
         // Only the first store of the user is used. A null or empty store list throws here.
         val lat = SharedPrefUtils.getUser()?.stores!![0].lat
-        val lng = SharedPrefUtils.getUser()?.stores!![0].long
+        val lng = SharedPrefUtils.getUser()?.stores!![0]._long
         if (lat != null && lng != null) {
             // An unknown current position is measured as -1.0, -1.0
             val distance = getDistanceBetween2Points(

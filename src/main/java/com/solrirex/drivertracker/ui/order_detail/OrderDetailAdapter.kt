@@ -1,11 +1,11 @@
 package com.solrirex.drivertracker.ui.order_detail
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapterMultiType
 import com.solrirex.drivertracker.data.model.order.OrderDetail
-import kotlinx.android.synthetic.main.item_combo.view.*
 
 class OrderDetailAdapter(val onClick: (Int) -> Unit) : BaseAdapterMultiType() {
 
@@ -49,3 +49,5 @@ class OrderDetailAdapter(val onClick: (Int) -> Unit) : BaseAdapterMultiType() {
         }
     }
 }
+
+private val View.rvComboProduct: RecyclerView get() = findViewById(R.id.rvComboProduct)

@@ -2,10 +2,14 @@ package com.solrirex.drivertracker.ui.order_detail
 
 import android.os.Handler
 import android.text.TextUtils
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.common.enums.EOrderType
+import com.solrirex.drivertracker.common.other.SwipeableButtonEx
 import com.solrirex.drivertracker.common.other.order_status_popup.StatusListener
 import com.solrirex.drivertracker.data.model.BaseModel
 import com.solrirex.drivertracker.databinding.FragmentOrderDetailBinding
@@ -16,7 +20,6 @@ import com.solrirex.drivertracker.utils.getDistanceBetween2Points
 import com.solrirex.drivertracker.utils.showDialogMessage
 import com.solrirex.drivertracker.utils.showStatusPopup
 import com.solrirex.drivertracker.viewmodel.OrderViewModel
-import kotlinx.android.synthetic.main.fragment_order_detail.view.*
 
 import java.util.Calendar
 import java.util.Locale
@@ -25,11 +28,11 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
     val adapter:OrderDetailAdapter = OrderDetailAdapter {  }
 
-    override val layoutRes: Int = R.layout.fragment_order_detail
+    override fun getLayoutRes(): Int = R.layout.fragment_order_detail
 
-    override val bindingVariable: Int = 7
+    override fun getBindingVariable(): Int = 7
 
-    override val viewModelClass: Class<OrderViewModel> = OrderViewModel::class.java
+    override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun setBindingCurrentView(): Int? {
         return 6
@@ -48,7 +51,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
             // A swipe needs both a chosen status label and a known location; otherwise the error
             // dialog shows and the swipe resets.
             if (!TextUtils.isEmpty(requireView().btnOrderStatus.text) && currentLocation != null) {
-                val order = viewModel.orderSelected.value?.order
+                val order = viewModel.getOrderSelected().value?.order
 
                 val lat = currentLocation?.latitude
                 val long = currentLocation?.longitude
@@ -90,7 +93,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
                         //save log history swipe
                         viewModel.updateSwipeLog(
-                            SharedPrefUtils.user?.uuid!!,
+                            SharedPrefUtils.getUser()?.uuid!!,
                             order!!.uuid!!,
                             "Y",
                             lat!!,
@@ -106,7 +109,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                             null
                         )
                         viewModel.updateSwipeLog(
-                            SharedPrefUtils.user?.uuid!!,
+                            SharedPrefUtils.getUser()?.uuid!!,
                             order?.uuid!!,
                             "N",
                             lat!!,
@@ -132,7 +135,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
     }
 
     override fun observeViewModel() {
-        viewModel.orderSelected.observe(setLifecycle()) {
+        viewModel.getOrderSelected().observe(setLifecycle()) {
             setActionBar(view, String.format(requireContext().getString(R.string.order_detail_code), it.order?.code))
 
             adapter.submitList(it.order?.detail as List<BaseModel>?)
@@ -195,3 +198,8 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
     }
 
 }
+
+// The views of fragment_order_detail that this screen looks up.
+private val View.btnOrderStatus: TextView get() = findViewById(R.id.btnOrderStatus)
+private val View.etDriverComment: EditText get() = findViewById(R.id.etDriverComment)
+private val View.btnSwipe: SwipeableButtonEx get() = findViewById(R.id.btn_swipe)

@@ -26,15 +26,15 @@ class LoginFragment :
     BaseFragment<LoginViewModel, com.solrirex.drivertracker.databinding.FragmentLoginBinding>() {
 
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_login
 
     /**
      * Required when create DataBinding. Return BR.ViewModel
      */
-    override val bindingVariable: Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun setBindingCurrentView(): Int? {
         return BR.view

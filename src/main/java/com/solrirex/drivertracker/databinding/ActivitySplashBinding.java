@@ -1,0 +1,26 @@
+package com.solrirex.drivertracker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.activity_splash, with the screen and its view model as variables.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @Bindable
+  protected com.solrirex.drivertracker.ui.splash.SplashActivity mView;
+
+  @Bindable
+  protected com.solrirex.drivertracker.viewmodel.base.BaseViewModel mViewModel;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setView(@Nullable com.solrirex.drivertracker.ui.splash.SplashActivity view);
+
+  public abstract void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.base.BaseViewModel viewModel);
+}
