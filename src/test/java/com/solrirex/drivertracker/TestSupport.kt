@@ -1,6 +1,13 @@
 package com.solrirex.drivertracker
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -8,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.data.model.login.Member
+import com.solrirex.drivertracker.ui.MainActivity
 import com.solrirex.drivertracker.utils.SharedPrefUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,4 +94,42 @@ abstract class AppTest {
         const val DRIVER = "D001"
         const val PASSWORD = "secret"
     }
+}
+
+/** Opens the orders screen for the signed-in driver, with location granted. */
+abstract class MainScreenTest : AppTest() {
+    lateinit var activity: MainActivity
+
+    val orders: RecyclerView get() = activity.findViewById(R.id.rvOrder)
+
+    fun open(driverStatus: Int = 1, expectedOrders: Int = 2): MainActivity {
+        driver.addProperty("driver_status", driverStatus)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE)
+        signIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the orders") { orders.adapter?.itemCount == expectedOrders }
+        return activity
+    }
+
+    /** The row view at position, once the list has laid it out. */
+    fun row(position: Int, list: RecyclerView = orders): View {
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A fix from the host's GPS provider. */
+    fun locate(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
+
+    fun log(name: String): List<JsonObject> = driver.getAsJsonArray(name)?.map { it.asJsonObject }.orEmpty()
 }
