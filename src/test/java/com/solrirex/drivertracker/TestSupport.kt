@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.solrirex.drivertracker.data.AppConfig
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 import stubserver.DriverApiServer
 
 /** Runs each test against a fresh stub server, which the hosts file and trust store point the app at. */
@@ -49,7 +51,7 @@ abstract class AppTest {
     /** Lets the main looper and the app's background calls run until the condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -117,13 +119,15 @@ abstract class MainScreenTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** A fix from the host's GPS provider. */
+    /** A fix from the host's GPS provider, five seconds after the last one, as the app asks for. */
     fun locate(latitude: Double, longitude: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
             accuracy = 5f
             time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
         shadowOf(Looper.getMainLooper()).idle()
