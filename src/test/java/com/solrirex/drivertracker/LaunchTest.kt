@@ -1,15 +1,15 @@
 package com.solrirex.drivertracker
 
-import android.graphics.Typeface
 import android.os.Looper
 import android.widget.TextView
 import com.microsoft.appcenter.AppCenter
+import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.solrirex.drivertracker.ui.MainActivity
 import com.solrirex.drivertracker.ui.auth.AuthActivity
 import com.solrirex.drivertracker.ui.scan_qr_code.ScanQrCodeActivity
 import com.solrirex.drivertracker.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +42,6 @@ class LaunchTest : AppTest() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val title = splash.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
             .let { (it as android.view.ViewGroup).getChildAt(0) as TextView }
-        assertNotEquals(Typeface.DEFAULT, title.typeface)
+        assertSame(TypefaceUtils.load(app.assets, string(R.string.font_open_san_regular)), title.typeface)
     }
 }

@@ -70,6 +70,7 @@ abstract class AppTest {
 
     fun confirmLatestDialog() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
