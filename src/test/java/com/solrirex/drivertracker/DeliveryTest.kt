@@ -42,6 +42,7 @@ class DeliveryTest : MainScreenTest() {
         assertTrue(driver["trip_code"].asString.isNotEmpty())
         waitUntil("the saved status") { SharedPrefUtils.getUser()?.driverStatus == 2 }
         assertFalse(activity.findViewById<View>(R.id.btnStartDelivery).isEnabled)
+        waitUntil("the fix near the store sent by the timer") { log("locations").isNotEmpty() }
     }
 
     private lateinit var detail: OrderDetailFragment

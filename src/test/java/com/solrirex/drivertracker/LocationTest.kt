@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
+import android.view.View
+import com.google.gson.JsonArray
 import stubserver.DriverApiServer
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -46,6 +48,34 @@ class LocationTest : MainScreenTest() {
         activity.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
         locate(10.7770, 106.7010)
         waitUntil("a location sent") { log("locations").size == 1 }
+    }
+
+    @Test
+    fun gpsTurnedOffAfterLaunchStopsUpdatesAndAsksToTurnItOn() {
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        open(driverStatus = 2)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        activity.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.dlg_turn_on_location_service), latestDialogMessage())
+        assertEquals(0, shadowOf(locationManager).getLocationUpdateListeners().size)
+    }
+
+    @Test
+    fun aFixNotSentOrNotAnsweredIsSentAgainByTheTimer() {
+        val assigned = driver.remove("current_orders")
+        driver.add("current_orders", JsonArray())
+        open(driverStatus = 2, expectedOrders = 0)
+        locate(10.7770, 106.7010)
+        driver.add("current_orders", assigned)
+        activity.findViewById<View>(R.id.btnRefresh).performClick()
+        waitUntil("the fix sent once orders are listed") { log("locations").size == 1 }
+
+        server.stop()
+        locate(10.7790, 106.7010)
+        waitUntil("the failed send") { latestDialogMessage() == string(R.string.dlg_signal_error) }
+        server.start()
+        waitUntil("the timer's resend") { log("locations").last()["lat"].asDouble == 10.7790 }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.ui.MainActivity
 import com.solrirex.drivertracker.ui.auth.AuthActivity
 import com.solrirex.drivertracker.utils.SharedPrefUtils
@@ -43,6 +44,14 @@ class LoginTest : AppTest() {
         waitUntil("the saved driver") { SharedPrefUtils.getUser() != null }
         assertEquals("Alex Tran", SharedPrefUtils.getUser()!!.name)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun endpointWithAPortAndAPathSavedLaterIsReached() {
+        open()
+        SharedPrefUtils.saveAppConfig(AppConfig("https://driver-api.example:443/api/", CLIENT))
+        logIn(DRIVER, PASSWORD)
+        waitUntil("the saved driver") { SharedPrefUtils.getUser() != null }
     }
 
     @Test

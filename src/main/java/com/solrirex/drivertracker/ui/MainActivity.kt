@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
             override fun onFinish() {
                 currentLocation?.let {
                     // isLocationChange stays true from a distance-triggered send until the server
-                    // acknowledges it, so the timer does not duplicate a send in flight.
+                    // answers it, so the timer does not duplicate a send in flight.
                     if (!isLocationChange) {
                         // Throws if no user is stored, unlike onLocationUpdated, which skips a
                         // null user.
@@ -129,14 +129,13 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
                 // threshold and becomes the stored location.
                 if (distance >= 10) {
                     currentLocation = it
-                    isLocationChange = true
 
                     // Despite its name, this holds the trip code, the same value the timer sends.
                     val recipeMemberOrderUUIDs = userObj.tripCode ?: ""
                     val memberId = userObj.uuid
 
                     if (!orderUUIdList.isNullOrEmpty()) {
-                        viewModel.sendCurrentLocation(
+                        isLocationChange = viewModel.sendCurrentLocation(
                             memberId!!,
                             recipeMemberOrderUUIDs,
                             it.latitude,
@@ -159,6 +158,8 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
             checkLatestVersion(this, it.version)
         }
         viewModel.getErrorCode().observe(setLifecycle()) {
+            // A failed send gets no response, so the timer sends the fix again
+            isLocationChange = false
             when (it) {
                 -1 -> {
                     showDialogMessage(
@@ -273,6 +274,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
             )
         } else {
             startLocation()
+            isLocationServiceEnable = true
         }
     }
 

@@ -40,9 +40,9 @@ class MainViewModel @Inject constructor(
         lat: Double,
         lng: Double,
         orderUuids: List<String>
-    ) {
-        // Reads the stored user afresh on each call. For any other status, nothing is sent and
-        // nothing is posted.
+    ): Boolean {
+        // Reads the stored user afresh on each call. For any other status, nothing is sent,
+        // nothing is posted and false is returned.
         if (SharedPrefUtils.getUser()?.driverStatus == 2) {
             currentLocationUseCase.saveCurrentLocationRequest(
                 token!!,
@@ -55,7 +55,9 @@ class MainViewModel @Inject constructor(
                 errorModel?.let { error -> errorCode.postValue(error.code) }
                 it.printStackTrace()
             })
+            return true
         }
+        return false
     }
 
     fun handleMinVersionResponse() = minVersionResponse

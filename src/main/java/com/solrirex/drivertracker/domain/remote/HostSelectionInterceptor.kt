@@ -3,12 +3,13 @@ package com.solrirex.drivertracker.domain.remote
 import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.utils.SharedPrefUtils
 import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Only the host of each outgoing request is replaced; the scheme, path and query of the original
- * URL stay as built.
+ * The scheme, host and port of each outgoing request come from the configured base URL; the path
+ * and query of the original URL stay as built.
  */
 class HostSelectionInterceptor : Interceptor {
 
@@ -19,12 +20,12 @@ class HostSelectionInterceptor : Interceptor {
         val config: AppConfig? = SharedPrefUtils.getAppConfig()
         val base_url: String = config?.base_url
                 ?: "https://apigateway.example/"
-        // The host is the configured base URL without scheme and slashes
+        // Parsed as a URL, so a port or a path segment is not taken into the host
+        val baseUrl = base_url.toHttpUrl()
         val newUrl = oldRequest.url.newBuilder()
-                .host(
-                        base_url
-                                .replace("https://", "")
-                                .replace("/", ""))
+                .scheme(baseUrl.scheme)
+                .host(baseUrl.host)
+                .port(baseUrl.port)
                 .build()
 
 
