@@ -49,7 +49,7 @@ fun showStatusPopup(context: Context, view: View, listener: StatusListener) {
     popup.isFocusable = true
     popup.elevation = 0f
     popup.setWindowLayoutMode(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    popup.showAsDropDown(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+    popup.showAsDropDown(view, 0, 0, Gravity.CENTER)
 }
 
 fun showCallDialog(context: Context, phoneNumber: String, listener: CallListener) {

@@ -35,6 +35,7 @@ class ComboProductAdapter(private var combo: List<ComboProduct>?) : RecyclerView
             holder.tvProductName.text = this.name
             // The subtitle is "group - option" when an option exists, just the group name when it
             // doesn't, and hidden when there is no group.
+            holder.tvShortName.visibility = View.VISIBLE
             if (this.optionGroup != null && this.optionGroup?.option != null) {
                 holder.tvShortName.text = this.optionGroup?.name + " - " + this.optionGroup?.option?.name
             }
