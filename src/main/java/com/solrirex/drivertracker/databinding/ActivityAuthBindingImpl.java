@@ -47,10 +47,10 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.auth.AuthActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.base.BaseViewModel) variable);
         }
         else {
@@ -64,7 +64,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.base.BaseViewModel ViewModel) {
@@ -72,7 +72,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

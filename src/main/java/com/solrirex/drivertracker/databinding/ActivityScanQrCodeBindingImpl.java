@@ -51,10 +51,10 @@ public class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.scan_qr_code.ScanQrCodeActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.ScanQrCodeViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.ScanQrCodeViewModel ViewModel) {
@@ -76,7 +76,7 @@ public class ActivityScanQrCodeBindingImpl extends ActivityScanQrCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

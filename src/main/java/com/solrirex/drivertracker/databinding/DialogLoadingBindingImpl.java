@@ -52,7 +52,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.common.other.LoadingDialog) variable);
         }
         else {
@@ -66,7 +66,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.history.HistoryFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.HistoryViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
             // 0x2 marks the view as changed, so the next pass re-reads its adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.HistoryViewModel ViewModel) {
@@ -100,7 +100,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,10 +96,10 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.history.detail.HistoryDetailFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.HistoryViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.HistoryViewModel ViewModel) {
@@ -121,7 +121,7 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

@@ -95,10 +95,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // 6 is the id setView reports and 7 is the one setViewModel reports. Any other id returns
         // false, so the caller knows the variable was not taken.
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.home.HomeFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.OrderViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.OrderViewModel ViewModel) {
@@ -120,7 +120,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

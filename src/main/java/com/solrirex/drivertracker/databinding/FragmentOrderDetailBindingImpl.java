@@ -99,10 +99,10 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 6 and 7 map to view and viewModel. Any other id returns false.
-        if (6 == variableId) {
+        if (com.solrirex.drivertracker.BR.view == variableId) {
             setView((com.solrirex.drivertracker.ui.order_detail.OrderDetailFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.solrirex.drivertracker.BR.viewModel == variableId) {
             setViewModel((com.solrirex.drivertracker.viewmodel.OrderViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.view);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.solrirex.drivertracker.viewmodel.OrderViewModel ViewModel) {
@@ -124,7 +124,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.viewModel);
         super.requestRebind();
     }
 

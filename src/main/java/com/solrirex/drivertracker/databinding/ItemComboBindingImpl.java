@@ -65,7 +65,7 @@ public class ItemComboBindingImpl extends ItemComboBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the model. Any other id returns false.
-        if (3 == variableId) {
+        if (com.solrirex.drivertracker.BR.model == variableId) {
             setModel((com.solrirex.drivertracker.data.model.order.OrderDetail) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemComboBindingImpl extends ItemComboBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.model);
         super.requestRebind();
     }
 

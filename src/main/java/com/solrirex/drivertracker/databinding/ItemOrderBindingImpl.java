@@ -81,7 +81,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the model. Any other id returns false.
-        if (3 == variableId) {
+        if (com.solrirex.drivertracker.BR.model == variableId) {
             setModel((com.solrirex.drivertracker.data.model.order.OrderDelivery) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.model);
         super.requestRebind();
     }
 

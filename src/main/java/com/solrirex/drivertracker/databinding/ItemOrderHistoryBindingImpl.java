@@ -66,7 +66,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solrirex.drivertracker.BR.model == variableId) {
             setModel((com.solrirex.drivertracker.data.model.order.OrderDelivery) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.model);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class ItemSingleProductBindingImpl extends ItemSingleProductBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solrirex.drivertracker.BR.model == variableId) {
             setModel((com.solrirex.drivertracker.data.model.order.OrderDetail) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemSingleProductBindingImpl extends ItemSingleProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.model);
         super.requestRebind();
     }
 

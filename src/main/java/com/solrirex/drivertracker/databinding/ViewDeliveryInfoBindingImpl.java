@@ -58,7 +58,7 @@ public class ViewDeliveryInfoBindingImpl extends ViewDeliveryInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.solrirex.drivertracker.BR.deliveryInfo == variableId) {
             setDeliveryInfo((com.solrirex.drivertracker.data.model.order.OrderDelivery) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ViewDeliveryInfoBindingImpl extends ViewDeliveryInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.deliveryInfo);
         super.requestRebind();
     }
 

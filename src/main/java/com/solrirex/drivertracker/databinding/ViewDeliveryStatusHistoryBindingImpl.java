@@ -58,7 +58,7 @@ public class ViewDeliveryStatusHistoryBindingImpl extends ViewDeliveryStatusHist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.solrirex.drivertracker.BR.deliveryStatusHistory == variableId) {
             setDeliveryStatusHistory((com.solrirex.drivertracker.data.model.order.OrderDelivery) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ViewDeliveryStatusHistoryBindingImpl extends ViewDeliveryStatusHist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.deliveryStatusHistory);
         super.requestRebind();
     }
 

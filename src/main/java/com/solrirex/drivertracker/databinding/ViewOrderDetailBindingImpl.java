@@ -88,10 +88,10 @@ public class ViewOrderDetailBindingImpl extends ViewOrderDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: setAdapter, 4: orderDetails
-        if (5 == variableId) {
+        if (com.solrirex.drivertracker.BR.setAdapter == variableId) {
             setSetAdapter((BaseAdapterMultiType) variable);
         }
-        else if (4 == variableId) {
+        else if (com.solrirex.drivertracker.BR.orderDetails == variableId) {
             setOrderDetails((Order) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ViewOrderDetailBindingImpl extends ViewOrderDetailBinding {
             // not the price texts, since 0x1 & 0x6 = 0.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.setAdapter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ViewOrderDetailBindingImpl extends ViewOrderDetailBinding {
             // adapter alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solrirex.drivertracker.BR.orderDetails);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.os.CountDownTimer
 
 import androidx.databinding.ViewDataBinding
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseActivity
 import com.solrirex.drivertracker.common.logger.Logger
@@ -34,13 +35,13 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
     ConfirmListener, FragmentToActivity {
     override fun getLayoutRes(): Int = R.layout.activity_main
 
-    override fun getBindingVariable(): Int = 7
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun setLifecycle(): MainActivity = this
 
-    override fun setBindingCurrentView(): Int? = 6
+    override fun setBindingCurrentView(): Int? = BR.view
 
     private var provider: LocationGooglePlayServicesProvider? = null
     private var mGpsChangeReceiver: GpsLocationReceiver? = null

@@ -1,5 +1,6 @@
 package com.solrirex.drivertracker.common.other
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseDialog
 import com.solrirex.drivertracker.databinding.DialogLoadingBinding
@@ -12,7 +13,7 @@ class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
     // Data binding variable id for the dialog layout
     override fun setVariable(): Int {
         // Must match the generated id of the variable declared in dialog_loading.
-        return 6
+        return BR.view
     }
 
     override fun setCurrentView(): LoadingDialog {

@@ -2,6 +2,7 @@ package com.solrirex.drivertracker.ui.history
 
 import android.widget.TextView
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapter
 
@@ -23,6 +24,6 @@ class HistoryAdapter(val onClick: (orderID: Int) -> Unit) : BaseAdapter() {
     }
 
     override fun setVariable(): Int {
-        return 3
+        return BR.model
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.github.ybq.android.spinkit.SpinKitView
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.databinding.FragmentHistoryBinding
@@ -28,7 +29,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun getViewModelClass(): Class<HistoryViewModel> {
@@ -36,7 +37,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
     }
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     override fun initView() {

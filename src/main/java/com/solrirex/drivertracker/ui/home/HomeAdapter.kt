@@ -1,6 +1,7 @@
 package com.solrirex.drivertracker.ui.home
 
 import android.view.View
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapter
 import com.solrirex.drivertracker.data.model.order.OrderDelivery
@@ -20,7 +21,7 @@ class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
     override fun setLayoutId(): Int = R.layout.item_order
 
     // Data-binding variable id bound to each item
-    override fun setVariable(): Int = 3
+    override fun setVariable(): Int = BR.model
 
     override fun setBaseClick(): (Int) -> Unit = {
         onClick.invoke(it)

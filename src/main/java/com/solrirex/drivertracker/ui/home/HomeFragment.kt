@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.base.FragmentResultListener
@@ -69,12 +70,12 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     }
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_home
 
-    override fun getBindingVariable(): Int = 7
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
 

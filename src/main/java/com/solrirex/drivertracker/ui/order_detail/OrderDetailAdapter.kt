@@ -3,6 +3,7 @@ package com.solrirex.drivertracker.ui.order_detail
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapterMultiType
 import com.solrirex.drivertracker.data.model.order.OrderDetail
@@ -19,7 +20,7 @@ class OrderDetailAdapter(val onClick: (Int) -> Unit) : BaseAdapterMultiType() {
     }
 
     // Data-binding variable id bound to each item
-    override fun setVariable(): Int = 3
+    override fun setVariable(): Int = BR.model
 
     override fun setBaseClick(): (Int) -> Unit = {
         onClick.invoke(it)

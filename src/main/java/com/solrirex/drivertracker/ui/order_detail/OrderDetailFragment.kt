@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.common.enums.EOrderType
@@ -30,12 +31,12 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
     override fun getLayoutRes(): Int = R.layout.fragment_order_detail
 
-    override fun getBindingVariable(): Int = 7
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<OrderViewModel> = OrderViewModel::class.java
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     override fun initView() {

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseActivity
 import com.solrirex.drivertracker.data.AppConfig
@@ -31,7 +32,7 @@ class ScanQrCodeActivity : BaseActivity<ScanQrCodeViewModel, ViewDataBinding>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun getViewModelClass(): Class<ScanQrCodeViewModel> {
@@ -39,7 +40,7 @@ class ScanQrCodeActivity : BaseActivity<ScanQrCodeViewModel, ViewDataBinding>(),
     }
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     override fun setLifecycle(): ScanQrCodeActivity {

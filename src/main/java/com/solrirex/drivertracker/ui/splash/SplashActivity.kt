@@ -3,6 +3,7 @@ package com.solrirex.drivertracker.ui.splash
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.databinding.ViewDataBinding
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseActivity
 import com.solrirex.drivertracker.utils.SharedPrefUtils
@@ -31,7 +32,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
     }
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     override fun setLifecycle(): SplashActivity {

@@ -3,6 +3,7 @@ package com.solrirex.drivertracker.ui.history.detail
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapterMultiType
 import com.solrirex.drivertracker.data.model.order.OrderDetail
@@ -53,6 +54,6 @@ class HistoryDetailAdapter(val onClick: (productID: Int) -> Unit) : BaseAdapterM
     }
 
     override fun setVariable(): Int {
-        return 3
+        return BR.model
     }
 }

@@ -1,5 +1,6 @@
 package com.solrirex.drivertracker.ui.history.detail
 
+import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.databinding.FragmentHistoryDetailBinding
@@ -13,7 +14,7 @@ class HistoryDetailFragment : BaseFragment<HistoryViewModel, FragmentHistoryDeta
     }
 
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.viewModel
     }
 
     override fun getViewModelClass(): Class<HistoryViewModel> {
@@ -21,7 +22,7 @@ class HistoryDetailFragment : BaseFragment<HistoryViewModel, FragmentHistoryDeta
     }
 
     override fun setBindingCurrentView(): Int? {
-        return 6
+        return BR.view
     }
 
     /**
