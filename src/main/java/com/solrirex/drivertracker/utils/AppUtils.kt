@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import com.solrirex.drivertracker.R
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.common.other.call_dialog.CallDialog
 import com.solrirex.drivertracker.common.other.call_dialog.CallListener
 import com.solrirex.drivertracker.common.other.order_status_popup.OrderStatusPopup
@@ -138,7 +139,7 @@ fun showGoogleMapDirection(context: Context, lat: String, long: String) {
 
 fun getCurrentDateTime(calendar: Calendar): String {
     // Formats in the formatter's default time zone, not the calendar's own zone.
-    val waSdf =  SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    val waSdf =  SimpleDateFormat(Constants.LONG_DATE_FORMAT, Locale.getDefault())
     return waSdf.format(calendar.time)
 }
 

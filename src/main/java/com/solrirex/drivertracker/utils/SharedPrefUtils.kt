@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.solrirex.drivertracker.base.BaseApplication
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.data.model.login.Member
 
@@ -72,11 +73,11 @@ class SharedPrefUtils {
 
         fun saveUser(user: Member?) {
             // Saving null stores the JSON "null", which getUser parses back to null.
-            setString(BaseApplication.applicationContext(), "pref_user", Gson().toJson(user))
+            setString(BaseApplication.applicationContext(), Constants.PREF_USER, Gson().toJson(user))
         }
 
         fun getUser(): Member? {
-            val data = getString(BaseApplication.applicationContext(), "pref_user")
+            val data = getString(BaseApplication.applicationContext(), Constants.PREF_USER)
             return if (!TextUtils.isEmpty(data)) {
                 Gson().fromJson(data, Member::class.java)
             } else {
@@ -94,22 +95,22 @@ class SharedPrefUtils {
         }
 
         fun saveTripCode(tripCode: String?) {
-            setString(BaseApplication.applicationContext(), "pref_trip_code", tripCode)
+            setString(BaseApplication.applicationContext(), Constants.PREF_TRIP_CODE, tripCode)
         }
 
         fun saveStatus(status: Int?) {
             // With no stored user, this writes "null", so there is still no user afterwards.
             val user = getUser()
             user?.driverStatus = status
-            setString(BaseApplication.applicationContext(), "pref_user", Gson().toJson(user))
+            setString(BaseApplication.applicationContext(), Constants.PREF_USER, Gson().toJson(user))
         }
 
         fun saveAppConfig(appConfig: AppConfig) {
-            setString(BaseApplication.applicationContext(), "pref_client_config", Gson().toJson(appConfig))
+            setString(BaseApplication.applicationContext(), Constants.PREF_CLIENT_CONFIG, Gson().toJson(appConfig))
         }
 
         fun getAppConfig(): AppConfig? {
-            val data = getString(BaseApplication.applicationContext(), "pref_client_config")
+            val data = getString(BaseApplication.applicationContext(), Constants.PREF_CLIENT_CONFIG)
             return if (!TextUtils.isEmpty(data)) {
                 Gson().fromJson(data, AppConfig::class.java)
             } else {
@@ -126,7 +127,7 @@ class SharedPrefUtils {
                 context.run {
                     // Records the installed version so checkVersionCode leaves preferences alone
                     // until the version changes.
-                    setInt(context, "pref_version_code", packageInfo!!.versionCode)
+                    setInt(context, Constants.PREF_VERSION_CODE, packageInfo!!.versionCode)
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
@@ -140,7 +141,7 @@ class SharedPrefUtils {
                   context.packageManager?.getPackageInfo(context.packageName!!, 0)
 
               val pref = PreferenceManager.getDefaultSharedPreferences(context)
-              val cachedVersionCode = pref.getInt("pref_version_code", 0)
+              val cachedVersionCode = pref.getInt(Constants.PREF_VERSION_CODE, 0)
               // Any mismatch wipes every preference, including user and client config. On first
               // launch the cached 0 differs, so the clear runs on an empty store. After a wipe,
               // the splash screen routes to QR scan.
@@ -148,7 +149,7 @@ class SharedPrefUtils {
                   // installed version changed: clear all stored preferences and remember the new version code
                   val editor = pref.edit()
                   editor.clear()
-                  editor.putInt("pref_version_code", packageInfo.versionCode)
+                  editor.putInt(Constants.PREF_VERSION_CODE, packageInfo.versionCode)
                   // commit writes synchronously, so the clear and the new code are on disk before
                   // this returns.
                   editor.commit()

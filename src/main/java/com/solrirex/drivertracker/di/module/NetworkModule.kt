@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseApplication
+import com.solrirex.drivertracker.common.constant.Constants
+import com.solrirex.drivertracker.common.constant.HeadersParams
 import com.solrirex.drivertracker.data.model.ErrorModel
 import com.solrirex.drivertracker.data.repository.AuthRepositoryImp
 import com.solrirex.drivertracker.data.repository.DriverRepositoryImp
@@ -44,7 +46,7 @@ class NetworkModule {
         // Read once, because Retrofit is a singleton: a base_url saved after first injection is
         // not used here. Retrofit requires the URL to end with "/" or build throws.
         val baseUrl = SharedPrefUtils.getAppConfig()?.base_url
-            ?: "https://apigateway.example/"
+            ?: Constants.BASE_URL_CONFIG
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
@@ -86,12 +88,12 @@ class NetworkModule {
                 // non-empty clientUuid and the !! below cannot throw.
                 if (!TextUtils.isEmpty(clientUuid)) {
                     val request = chain.request().newBuilder()
-                        .header("X-PLATFORM", "ANDROID")
-                        .header("X-DEVICE-TYPE", "phone")
-                        .header("X-DEVICE-ID", "YOUR_DEVICE_ID")
-                        .header("X-LANG", "en")
-                        .header("X-CHANNEL", "1")
-                        .header("X-CLIENT-ID", clientUuid!!)
+                        .header(HeadersParams.PLATFORM, "ANDROID")
+                        .header(HeadersParams.DEVICE_TYPE, "phone")
+                        .header(HeadersParams.DEVICE_ID, "YOUR_DEVICE_ID")
+                        .header(HeadersParams.LANG, "en")
+                        .header(HeadersParams.CHANNEL, "1")
+                        .header(HeadersParams.CLIENT_ID, clientUuid!!)
                     response = chain.proceed(request.build())
                     // Any 4xx or 5xx becomes an IOException with ErrorModel's message, so callers
                     // see HTTP failures in onError rather than as a response.
@@ -101,11 +103,11 @@ class NetworkModule {
                     return response
                 }
                 val request: Request = chain.request().newBuilder()
-                    .header("X-PLATFORM", "ANDROID")
-                    .header("X-DEVICE-TYPE", "phone")
-                    .header("X-DEVICE-ID", "YOUR_DEVICE_ID")
-                    .header("X-LANG", "en")
-                    .header("X-CHANNEL", "1")
+                    .header(HeadersParams.PLATFORM, "ANDROID")
+                    .header(HeadersParams.DEVICE_TYPE, "phone")
+                    .header(HeadersParams.DEVICE_ID, "YOUR_DEVICE_ID")
+                    .header(HeadersParams.LANG, "en")
+                    .header(HeadersParams.CHANNEL, "1")
                     .build()
                 response = chain.proceed(request)
                 if (response.code >= 400) {

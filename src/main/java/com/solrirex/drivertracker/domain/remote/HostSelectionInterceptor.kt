@@ -1,5 +1,6 @@
 package com.solrirex.drivertracker.domain.remote
 
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.utils.SharedPrefUtils
 import java.io.IOException
@@ -19,7 +20,7 @@ class HostSelectionInterceptor : Interceptor {
         // Read on every call, so a newly saved config applies to the next request.
         val config: AppConfig? = SharedPrefUtils.getAppConfig()
         val base_url: String = config?.base_url
-                ?: "https://apigateway.example/"
+                ?: Constants.BASE_URL_CONFIG
         // Parsed as a URL, so a port or a path segment is not taken into the host
         val baseUrl = base_url.toHttpUrl()
         val newUrl = oldRequest.url.newBuilder()

@@ -1,5 +1,7 @@
 package com.solrirex.drivertracker.domain.service
 
+import com.solrirex.drivertracker.common.constant.Constants
+import com.solrirex.drivertracker.common.constant.HeadersParams
 import com.solrirex.drivertracker.domain.remote.base.BaseResponse
 import com.solrirex.drivertracker.domain.remote.request.CurrentLocationRequest
 import com.solrirex.drivertracker.domain.remote.request.LoginRequest
@@ -35,45 +37,45 @@ interface DriverAppApi {
      * Uses the tenant prefix rather than driver, unlike the other token calls.
      */
     @POST("tenant/v1/user/logout")
-    fun logout(@Header("X-USER-TOKEN") token: String): Observable<BaseResponse>
+    fun logout(@Header(HeadersParams.USER_TOKEN) token: String): Observable<BaseResponse>
 
     /**
      * Each map value is sent as a query parameter via toString; Retrofit throws if any value is
      * null.
      */
     @GET("driver/v1/driver/list-current-order")
-    fun getListCurrentOrder(@Header("X-USER-TOKEN") token: String ,@QueryMap body: HashMap<String, Any>): Observable<OrderResponse>
+    fun getListCurrentOrder(@Header(HeadersParams.USER_TOKEN) token: String ,@QueryMap body: HashMap<String, Any>): Observable<OrderResponse>
 
     @GET("driver/v1/driver/list-history-order")
     fun getListHistoryOrder(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @QueryMap body: HashMap<String, Any>
     ): Observable<OrderResponse>
 
     @GET("driver/v1/driver/status")
-    fun getStatusDriver(@Header("X-USER-TOKEN") token: String): Observable<StatusResponse>
+    fun getStatusDriver(@Header(HeadersParams.USER_TOKEN) token: String): Observable<StatusResponse>
 
     @POST("driver/v1/driver/current-location")
     fun updateCurrentLocation(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @Body currentLocationRequest: CurrentLocationRequest
     ): Observable<BaseResponse>
 
     @POST("driver/v1/driver/update-status")
     fun updateDriverStatus(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @Body updateDriverStatusRequest: UpdateDriverStatusRequest
     ): Observable<StatusResponse>
 
     @POST("driver/v1/driver/swipe-done-log")
     fun updateSwipeLog(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @Body swipeLogRequest: SwipeLogRequest
     ): Observable<BaseResponse>
 
     @POST("driver/v1/driver/start-log")
     fun updateStartLog(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @Body startDeliveryLogRequest: StartDeliveryLogRequest
     ): Observable<BaseResponse>
 
@@ -83,20 +85,20 @@ interface DriverAppApi {
      */
     @GET("system/v1/client/min-version-driver-tracker")
     fun getMinVersion(
-        @Header("X-USER-TOKEN") token: String
+        @Header(HeadersParams.USER_TOKEN) token: String
     ): Observable<MinVersionResponse>
 
     /**
      * An absolute URL here overrides Retrofit's base URL. No token header is sent.
      */
-    @GET("https://apigateway.example/global-client-config")
+    @GET(Constants.BASE_URL_CONFIG + "global-client-config")
     fun getClientConfig(
         @QueryMap body: HashMap<String, Any>
     ): Observable<ClientConfigResponse>
 
     @POST("driver/v1/driver/update-order")
     fun updateDelivery(
-        @Header("X-USER-TOKEN") token: String,
+        @Header(HeadersParams.USER_TOKEN) token: String,
         @Body updateOrderRequest: UpdateOrderRequest
     ): Observable<BaseResponse>
 }
