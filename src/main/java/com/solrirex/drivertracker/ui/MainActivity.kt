@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseActivity
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.common.logger.Logger
 import com.solrirex.drivertracker.receiver.GpsLocationReceiver
 import com.solrirex.drivertracker.ui.home.FragmentToActivity
@@ -66,7 +67,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
 
         // Every 5 s this resends the last stored fix. onFinish restarts the timer, so it loops
         // until onDestroy cancels it.
-        countDownTimer = object : CountDownTimer(5000, 5000) {
+        countDownTimer = object : CountDownTimer(Constants.UPDATE_INTERVAL_IN_MILLISECONDS, Constants.UPDATE_INTERVAL_IN_MILLISECONDS) {
             override fun onTick(millis: Long) {}
             override fun onFinish() {
                 currentLocation?.let {
@@ -128,7 +129,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
                 // Before the first accepted fix, currentLocation is null and the new point is
                 // measured against (-1.0, -1.0). That first fix therefore normally passes the
                 // threshold and becomes the stored location.
-                if (distance >= 10) {
+                if (distance >= Constants.DISTANCE_HIGH) {
                     currentLocation = it
 
                     // Despite its name, this holds the trip code, the same value the timer sends.
@@ -162,14 +163,14 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
             // A failed send gets no response, so the timer sends the fix again
             isLocationChange = false
             when (it) {
-                -1 -> {
+                Constants.CODE_NO_NETWORK -> {
                     showDialogMessage(
                         this,
                         getString(R.string.dlg_error),
                         getString(R.string.dlg_signal_error)
                     )
                 }
-                401 -> {
+                Constants.CODE_TOKEN_EXPIRED -> {
                     showDialogMessage(
                         this,
                         getString(R.string.dlg_error),
@@ -178,7 +179,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
                             override fun onConfirmListener() {
                                 // On an expired token the stored user is dropped before returning
                                 // to login, so the next launch does not reuse it.
-                                SharedPrefUtils.remove("pref_user")
+                                SharedPrefUtils.remove(Constants.PREF_USER)
                                 goToAuthActivity(this@MainActivity)
                             }
                         }
@@ -210,8 +211,8 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
         // Initialize params for Location Service
         val params = LocationParams.Builder()
             .setAccuracy(ACCURACY_HIGH)
-            .setInterval(5000)
-            .setDistance(10F)
+            .setInterval(Constants.UPDATE_INTERVAL_IN_MILLISECONDS)
+            .setDistance(Constants.DISTANCE_HIGH)
             .build()
 
         // Start Location services

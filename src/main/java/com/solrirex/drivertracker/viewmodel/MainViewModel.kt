@@ -1,6 +1,7 @@
 package com.solrirex.drivertracker.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.solrirex.drivertracker.common.constant.Constants
 
 import com.solrirex.drivertracker.data.model.ErrorModel
 import com.solrirex.drivertracker.data.model.min_version.MinVersionData
@@ -43,7 +44,7 @@ class MainViewModel @Inject constructor(
     ): Boolean {
         // Reads the stored user afresh on each call. For any other status, nothing is sent,
         // nothing is posted and false is returned.
-        if (SharedPrefUtils.getUser()?.driverStatus == 2) {
+        if (SharedPrefUtils.getUser()?.driverStatus == Constants.DRV_GOING_OUT) {
             currentLocationUseCase.saveCurrentLocationRequest(
                 token!!,
                 CurrentLocationRequest(driverUuid, tripCode, lat, lng, orderUuids)

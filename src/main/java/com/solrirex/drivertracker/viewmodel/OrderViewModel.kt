@@ -2,6 +2,7 @@ package com.solrirex.drivertracker.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import com.solrirex.drivertracker.common.constant.Constants
 
 import com.solrirex.drivertracker.common.logger.Logger
 import com.solrirex.drivertracker.data.model.ErrorModel
@@ -88,7 +89,7 @@ class OrderViewModel @Inject constructor(
         return updateDeliveryResponse
     }
     val listOrderDelivery: MutableList<OrderDelivery> = mutableListOf()
-    var currentDriverStatus = 1
+    var currentDriverStatus = Constants.DRV_ARRIVED
     var isRefresh = ObservableBoolean()
     /**
      * The parameter shadows the ObservableBoolean field, so the field is reached through this.

@@ -8,6 +8,7 @@ import com.github.ybq.android.spinkit.SpinKitView
 import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.databinding.FragmentHistoryBinding
 import com.solrirex.drivertracker.ui.history.detail.HistoryDetailFragment
 import com.solrirex.drivertracker.utils.ConfirmListener
@@ -73,20 +74,20 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
             // Every error code hides the spinner first, before its dialog is shown.
             requireView().findViewById<SpinKitView>(R.id.vLoading).visibility = View.GONE
             when (it) {
-                -1 -> {
+                Constants.CODE_NO_NETWORK -> {
                     showDialogMessage(context,
                         getString(R.string.dlg_error),
                         getString(R.string.dlg_signal_error)
                     )
                 }
-                401 -> {
+                Constants.CODE_TOKEN_EXPIRED -> {
                     showDialogMessage(context, getString(R.string.dlg_error),
                         getString(R.string.dlg_token_expired),
                         object : ConfirmListener {
                             override fun onConfirmListener() {
                                 // The stored user is removed and the auth screen opened only once
                                 // the token-expired dialog is confirmed.
-                                SharedPrefUtils.remove("pref_user")
+                                SharedPrefUtils.remove(Constants.PREF_USER)
                                 goToAuthActivity(requireActivity())
                             }
                         })

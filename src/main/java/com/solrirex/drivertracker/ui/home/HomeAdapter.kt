@@ -7,10 +7,11 @@ import com.solrirex.drivertracker.base.BaseAdapter
 import com.solrirex.drivertracker.data.model.order.OrderDelivery
 import android.widget.ImageView
 import android.widget.TextView
+import com.solrirex.drivertracker.common.constant.Constants
 
 class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
     var listener: CurrentOrderListener? = null
-    private var currentDriverStatus = 1
+    private var currentDriverStatus = Constants.DRV_ARRIVED
 
     // Does not refresh the list, so rows already on screen keep their arrow until they are bound
     // again.
@@ -38,8 +39,8 @@ class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
 
         // Direction arrow is only shown for driver status 2
         when (currentDriverStatus) {
-            1 -> holder.itemView.ivArrow.setVisibility(View.GONE)
-            2 -> holder.itemView.ivArrow.setVisibility(View.VISIBLE)
+            Constants.DRV_ARRIVED -> holder.itemView.ivArrow.setVisibility(View.GONE)
+            Constants.DRV_GOING_OUT -> holder.itemView.ivArrow.setVisibility(View.VISIBLE)
         }
 
         // Listeners are attached on every bind so a recycled row reports the order now at its

@@ -14,6 +14,7 @@ import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
 import com.solrirex.drivertracker.base.FragmentResultListener
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.common.other.call_dialog.CallListener
 import com.solrirex.drivertracker.databinding.FragmentHomeBinding
 import com.solrirex.drivertracker.ui.MainActivity
@@ -90,11 +91,11 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         rxPermissions = RxPermissions(this)
 
         // Driver status 2: delivering, 1: waiting to start a delivery
-        if (SharedPrefUtils.getUser()?.driverStatus == 2) {
+        if (SharedPrefUtils.getUser()?.driverStatus == Constants.DRV_GOING_OUT) {
             // Statuses other than 1 and 2 leave the button as the layout defines it.
             btnStartDelivery.isEnabled = false
             btnStartDelivery.text = getString(R.string.home_delivering)
-        } else if (SharedPrefUtils.getUser()?.driverStatus == 1) {
+        } else if (SharedPrefUtils.getUser()?.driverStatus == Constants.DRV_ARRIVED) {
             btnStartDelivery.isEnabled = true
             btnStartDelivery.text = getString(R.string.home_start_delivery)
         }
@@ -112,7 +113,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     }
 
     val adapter: HomeAdapter = HomeAdapter { position ->
-        if (viewModel.currentDriverStatus == 1) {
+        if (viewModel.currentDriverStatus == Constants.DRV_ARRIVED) {
             showDialogMessage(
                 requireContext(), getString(R.string.dlg_error),
                 getString(R.string.dlg_pls_start_delivery), null
@@ -149,7 +150,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         }
 
         viewModel.handleLogoutResponse().observe(setLifecycle()) {
-            SharedPrefUtils.remove("pref_user")
+            SharedPrefUtils.remove(Constants.PREF_USER)
             goToAuthActivity(requireActivity())
         }
 
@@ -167,10 +168,10 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
 
                 if (activity is MainActivity) {
                     when (it?.status) {
-                        2 -> {
+                        Constants.DRV_GOING_OUT -> {
                             (activity as MainActivity).startLocation()
                         }
-                        1 -> {
+                        Constants.DRV_ARRIVED -> {
                             // Going back to waiting drops the last fix. The next start tap then
                             // requests location before it can measure the distance to the store.
                             currentLocation = null
@@ -186,16 +187,16 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         // 401: expired token, -1: no connection
         viewModel.errorCode.observe(setLifecycle()) { code ->
             when (code) {
-                401 -> showDialogMessage(
+                Constants.CODE_TOKEN_EXPIRED -> showDialogMessage(
                     context,
                     getString(R.string.dlg_error),
                     getString(R.string.dlg_token_expired), object : ConfirmListener {
                         override fun onConfirmListener() {
-                            SharedPrefUtils.remove("pref_user")
+                            SharedPrefUtils.remove(Constants.PREF_USER)
                             goToAuthActivity(requireActivity())
                         }
                     })
-                -1 -> showDialogMessage(
+                Constants.CODE_NO_NETWORK -> showDialogMessage(
                     context,
                     getString(R.string.dlg_error),
                     getString(R.string.dlg_signal_error)
@@ -259,7 +260,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     }
 
     override fun onCallClick(phone: String?) {
-        if (viewModel.currentDriverStatus == 1) {
+        if (viewModel.currentDriverStatus == Constants.DRV_ARRIVED) {
             showDialogMessage(
                 requireContext(), getString(R.string.dlg_outgoing_call_failed),
                 getString(R.string.dlg_outgoing_call_failed_content),
@@ -321,19 +322,19 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                 currentLocation?.longitude ?: -1.0
             )
 
-            if (viewModel.currentDriverStatus == 1) {
+            if (viewModel.currentDriverStatus == Constants.DRV_ARRIVED) {
                 if (!orderUUIdList.isNullOrEmpty()) {
                     // Starting is allowed only within 500 of the store, in the units
                     // getDistanceBetween2Points returns. For example, 480 starts the delivery and
                     // 520 shows the too-far dialog.
-                    if (distance < 500) {
+                    if (distance < Constants.DISTANCE_ONLINE_ORDER_START_DELIVERY) {
                         // Each accepted start gets a new trip code, which is sent with the status
                         // change to 2.
                         tripCode = generateUniqId()
 
                         viewModel.sendRequestUpdateDriverStatus(
                             orderUUIdList,
-                            2,
+                            Constants.DRV_GOING_OUT,
                             tripCode!!
                         )
 
@@ -376,18 +377,18 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
     private fun validateStartDeliveryAndRefreshButton() {
         // Status 2 always disables the button. Status 1 enables it only while orders are listed.
         if (viewModel.listOrderDelivery.size > 0) {
-            if (viewModel.currentDriverStatus == 2) {
+            if (viewModel.currentDriverStatus == Constants.DRV_GOING_OUT) {
                 btnStartDelivery.isEnabled = false
                 btnStartDelivery.text = getString(R.string.home_delivering)
-            } else if (viewModel.currentDriverStatus == 1) {
+            } else if (viewModel.currentDriverStatus == Constants.DRV_ARRIVED) {
                 btnStartDelivery.isEnabled = true
                 btnStartDelivery.text = getString(R.string.home_start_delivery)
             }
         } else {
-            if (viewModel.currentDriverStatus == 2) {
+            if (viewModel.currentDriverStatus == Constants.DRV_GOING_OUT) {
                 btnStartDelivery.isEnabled = false
                 btnStartDelivery.text = getString(R.string.home_delivering)
-            } else if (viewModel.currentDriverStatus == 1) {
+            } else if (viewModel.currentDriverStatus == Constants.DRV_ARRIVED) {
                 btnStartDelivery.isEnabled = false
                 btnStartDelivery.text = getString(R.string.home_start_delivery)
             }
@@ -414,7 +415,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                     // and an empty trip code. The status observer then stops location updates.
                     this@HomeFragment.viewModel.sendRequestUpdateDriverStatus(
                         arrayListOf(),
-                        1, ""
+                        Constants.DRV_ARRIVED, ""
                     )
                 }
             }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.common.enums.EOrderType
 import com.solrirex.drivertracker.common.other.SwipeableButtonEx
 import com.solrirex.drivertracker.common.other.order_status_popup.StatusListener
@@ -59,7 +60,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
                 // Only driver status 2 runs the distance check and the delivery update; any other
                 // status does nothing here.
-                if (viewModel.currentDriverStatus == 2) {
+                if (viewModel.currentDriverStatus == Constants.DRV_GOING_OUT) {
                     //calculate distance
                     val distance = if (order?.delivery?.lat != null && order?.delivery?.long != null)
                     getDistanceBetween2Points(
@@ -72,9 +73,9 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                             EOrderType.ONLINE.value
                         )
                     )
-                        250
+                        Constants.DISTANCE_ONLINE_ORDER
                     else
-                        1500
+                        Constants.DISTANCE_CSC_ORDER
                     ) {
                         // The success label is sent as the delivered text, uppercased; any other
                         // chosen label is sent uppercased as it stands.
@@ -160,7 +161,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
         // Every error resets the swipe, but only code 406 shows the reject dialog. Confirming that
         // dialog closes the screen through onConfirmListener.
         viewModel.errorCode.observe(setLifecycle()) {
-            if (it == 406)
+            if (it == Constants.CODE_REJECT_ORDER)
                 showDialogMessage(
                     context,
                     getString(R.string.dlg_error),

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseActivity
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.data.AppConfig
 import com.solrirex.drivertracker.utils.SharedPrefUtils
 import com.solrirex.drivertracker.utils.goToAuthActivity
@@ -59,11 +60,11 @@ class ScanQrCodeActivity : BaseActivity<ScanQrCodeViewModel, ViewDataBinding>(),
         viewModel.handleClientConfigResponse().observe(this, {
             if (it.data != null && it.data!!.isNotEmpty()) {
                 // pick the endpoint matching the build environment
-                val apiBaseUrl = when ("production") {
-                    "dev" ->
+                val apiBaseUrl = when (Constants.BUILD_VARIANT_PROD) {
+                    Constants.BUILD_VARIANT_DEV ->
                         it.data!![0].apiEndPoint?.development
 
-                    "production" ->
+                    Constants.BUILD_VARIANT_PROD ->
                         it.data!![0].apiEndPoint?.production
 
                     else ->
@@ -82,7 +83,7 @@ class ScanQrCodeActivity : BaseActivity<ScanQrCodeViewModel, ViewDataBinding>(),
         })
         viewModel.errorCode.observe(this, {
             // Code -1 gets the signal-error message. Every other code gets the QR failure message.
-            if (it == -1) {
+            if (it == Constants.CODE_NO_NETWORK) {
                 showDialogMessage(this, getString(R.string.dlg_error), getString(R.string.dlg_signal_error))
             } else {
                 showDialogMessage(this, getString(R.string.dlg_error), getString(R.string.qr_code_failed))

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseFragment
+import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.domain.remote.request.LoginRequest
 import com.solrirex.drivertracker.utils.SharedPrefUtils
 import com.solrirex.drivertracker.utils.goToMainActivity
@@ -91,7 +92,7 @@ class LoginFragment :
         viewModel.errorCode.observe(setLifecycle(), Observer {
             showDialogMessage(
                 context, getString(R.string.auth_failed),
-                if (it != -1)
+                if (it != Constants.CODE_NO_NETWORK)
                     getString(R.string.auth_wrong_password)
                 else getString(R.string.dlg_signal_error)
             )
