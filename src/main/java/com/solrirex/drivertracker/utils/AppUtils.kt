@@ -139,8 +139,8 @@ fun showGoogleMapDirection(context: Context, lat: String, long: String) {
 
 fun getCurrentDateTime(calendar: Calendar): String {
     // Formats in the formatter's default time zone, not the calendar's own zone.
-    val waSdf =  SimpleDateFormat(Constants.LONG_DATE_FORMAT, Locale.getDefault())
-    return waSdf.format(calendar.time)
+    val dateFormat = SimpleDateFormat(Constants.LONG_DATE_FORMAT, Locale.getDefault())
+    return dateFormat.format(calendar.time)
 }
 
 fun checkLatestVersion(context: Context, minVersion: Int?) {

@@ -111,8 +111,8 @@ class OrderViewModel @Inject constructor(
                     if (isRefresh) {
                         listOrderDelivery.clear()
                     }
-                    it.data?.orderDelivery?.let { it2 ->
-                        listOrderDelivery.addAll(it2)
+                    it.data?.orderDelivery?.let { orderDeliveries ->
+                        listOrderDelivery.addAll(orderDeliveries)
                     }
                     // The same mutable list instance is posted every time, so observers receive
                     // the accumulated contents rather than a snapshot.

@@ -7,14 +7,14 @@ val mapper = ObjectMapper()
 
 @Throws(IOException::class)
 inline fun <T, reified R> T.convert() : R {
-    val loacRefsJson = mapper.writeValueAsString(this)
-    return mapper.readValue(loacRefsJson, R::class.java)
+    val json = mapper.writeValueAsString(this)
+    return mapper.readValue(json, R::class.java)
 }
 
 @Throws(IOException::class)
 inline fun <reified T> HashMap<String, Any>.toObject(): T {
-    val loacRefsJson = mapper.writeValueAsString(this)
-    return mapper.readValue(loacRefsJson, T::class.java)
+    val json = mapper.writeValueAsString(this)
+    return mapper.readValue(json, T::class.java)
 }
 
 /**
@@ -22,6 +22,6 @@ inline fun <reified T> HashMap<String, Any>.toObject(): T {
  * throws.
  */
 fun <T> T.toMap() : HashMap<String, Any> {
-    val loacRefsJson = mapper.writeValueAsString(this)
-    return mapper.readValue(loacRefsJson, HashMap::class.java) as HashMap<String, Any>
+    val json = mapper.writeValueAsString(this)
+    return mapper.readValue(json, HashMap::class.java) as HashMap<String, Any>
 }

@@ -6,9 +6,9 @@ import com.solrirex.drivertracker.BR
 import com.solrirex.drivertracker.R
 import com.solrirex.drivertracker.base.BaseAdapter
 
-class HistoryAdapter(val onClick: (orderID: Int) -> Unit) : BaseAdapter() {
+class HistoryAdapter(val onClick: (position: Int) -> Unit) : BaseAdapter() {
 
-    override fun setBaseClick(): ((orderID: Int) -> Unit)? {
+    override fun setBaseClick(): ((position: Int) -> Unit)? {
         return onClick
     }
 

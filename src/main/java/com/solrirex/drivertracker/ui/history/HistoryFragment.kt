@@ -110,8 +110,8 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
      * The selection is stored in the view model before the detail fragment is added, which reads
      * it through orderSelected.
      */
-    val adapter = HistoryAdapter { orderID ->
-        viewModel.setOrderSelected(orderID)
+    val adapter = HistoryAdapter { position ->
+        viewModel.setOrderSelected(position)
         addFragment(HistoryDetailFragment(), true, true)
     }
 }

@@ -32,7 +32,7 @@ class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
         super.onBindViewHolder(holder, position)
 
         // The cast throws if the list holds anything other than OrderDelivery.
-        val orderDetail = getItem(position) as OrderDelivery
+        val orderDelivery = getItem(position) as OrderDelivery
 
         // Row numbers start at 1, so position 0 shows "1".
         holder.itemView.tvNumber.text = (position + 1).toString()
@@ -46,10 +46,10 @@ class HomeAdapter(val onClick: (Int) -> Unit) : BaseAdapter() {
         // Listeners are attached on every bind so a recycled row reports the order now at its
         // position. With no listener set, taps do nothing.
         holder.itemView.btnCall.setOnClickListener {
-            listener?.onCallClick(orderDetail.order?.phone)
+            listener?.onCallClick(orderDelivery.order?.phone)
         }
         holder.itemView.btnDirection.setOnClickListener {
-            listener?.onDirectionClick(orderDetail.order?.delivery?.lat, orderDetail.order?.delivery?.long)
+            listener?.onDirectionClick(orderDelivery.order?.delivery?.lat, orderDelivery.order?.delivery?.long)
         }
     }
 }

@@ -55,15 +55,15 @@ class LoginViewModel @Inject constructor(private val useCase: LoginUseCase) : Ba
     fun driverIdWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence, i: Int,
-                i1: Int, i2: Int
+                charSequence: CharSequence, start: Int,
+                count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int, i1: Int,
-                i2: Int
+                start: Int, before: Int,
+                count: Int
             ) {
             }
 
@@ -76,12 +76,12 @@ class LoginViewModel @Inject constructor(private val useCase: LoginUseCase) : Ba
     fun passwordWatcher(): TextWatcher {
         return object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence, i: Int,
-                i1: Int, i2: Int
+                charSequence: CharSequence, start: Int,
+                count: Int, after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 

@@ -9,7 +9,7 @@ import com.solrirex.drivertracker.base.BaseAdapterMultiType
 import com.solrirex.drivertracker.data.model.order.OrderDetail
 import com.solrirex.drivertracker.ui.order_detail.ComboProductAdapter
 
-class HistoryDetailAdapter(val onClick: (productID: Int) -> Unit) : BaseAdapterMultiType() {
+class HistoryDetailAdapter(val onClick: (position: Int) -> Unit) : BaseAdapterMultiType() {
     private var CELL_TYPE_SINGLE = 0
     private val CELL_TYPE_COMBO = 1
     /**
@@ -25,7 +25,7 @@ class HistoryDetailAdapter(val onClick: (productID: Int) -> Unit) : BaseAdapterM
         return 0
     }
 
-    override fun setBaseClick(): ((productID: Int) -> Unit)? {
+    override fun setBaseClick(): ((position: Int) -> Unit)? {
         return onClick
     }
 

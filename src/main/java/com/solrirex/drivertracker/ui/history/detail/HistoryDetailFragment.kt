@@ -57,7 +57,7 @@ class HistoryDetailFragment : BaseFragment<HistoryViewModel, FragmentHistoryDeta
     /**
      * Product clicks do nothing on this screen.
      */
-    val adapter = HistoryDetailAdapter { orderID ->
+    val adapter = HistoryDetailAdapter { position ->
 
     }
 }
