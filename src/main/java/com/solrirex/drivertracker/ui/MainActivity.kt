@@ -132,14 +132,13 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
                 if (distance >= Constants.DISTANCE_HIGH) {
                     currentLocation = it
 
-                    // Despite its name, this holds the trip code, the same value the timer sends.
-                    val recipeMemberOrderUUIDs = userObj.tripCode ?: ""
+                    val tripCode = userObj.tripCode ?: ""
                     val memberId = userObj.uuid
 
                     if (!orderUUIdList.isNullOrEmpty()) {
                         isLocationChange = viewModel.sendCurrentLocation(
                             memberId!!,
-                            recipeMemberOrderUUIDs,
+                            tripCode,
                             it.latitude,
                             it.longitude,
                             orderUUIdList!!
@@ -261,7 +260,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), OnLocationU
         val filter = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
         filter.addAction("android.intent.action.PROVIDER_CHANGED")
         // Registered on each resume; the previous instance was unregistered above.
-        registerReceiver(mGpsChangeReceiver, IntentFilter(filter))
+        registerReceiver(mGpsChangeReceiver, filter)
     }
 
     private fun forceTurnOnGps() {

@@ -17,7 +17,7 @@ class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
     }
 
     override fun setCurrentView(): LoadingDialog {
-        return this@LoadingDialog
+        return this
     }
 
     /**

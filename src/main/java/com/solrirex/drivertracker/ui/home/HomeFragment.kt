@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                 adapter.notifyDataSetChanged()
 
                 if (activity is MainActivity) {
-                    when (it?.status) {
+                    when (it.status) {
                         Constants.DRV_GOING_OUT -> {
                             (activity as MainActivity).startLocation()
                         }
@@ -210,8 +210,8 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.btnLogout -> {
                 if (isNetworkConnected(requireContext())) {
                     viewModel.logout()
@@ -413,7 +413,7 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
                     setVisibleList(false)
                     // When the last order is done, the driver goes back to waiting with no orders
                     // and an empty trip code. The status observer then stops location updates.
-                    this@HomeFragment.viewModel.sendRequestUpdateDriverStatus(
+                    viewModel.sendRequestUpdateDriverStatus(
                         arrayListOf(),
                         Constants.DRV_ARRIVED, ""
                     )
