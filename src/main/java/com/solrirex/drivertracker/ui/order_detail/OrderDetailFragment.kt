@@ -13,7 +13,6 @@ import com.solrirex.drivertracker.common.constant.Constants
 import com.solrirex.drivertracker.common.enums.EOrderType
 import com.solrirex.drivertracker.common.other.SwipeableButtonEx
 import com.solrirex.drivertracker.common.other.order_status_popup.StatusListener
-import com.solrirex.drivertracker.data.model.BaseModel
 import com.solrirex.drivertracker.databinding.FragmentOrderDetailBinding
 import com.solrirex.drivertracker.utils.ConfirmListener
 import com.solrirex.drivertracker.utils.SharedPrefUtils
@@ -140,7 +139,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
         viewModel.getOrderSelected().observe(setLifecycle()) {
             setActionBar(view, String.format(requireContext().getString(R.string.order_detail_code), it.order?.code))
 
-            adapter.submitList(it.order?.detail as List<BaseModel>?)
+            adapter.submitList(it.order?.detail)
             // The whole list is redrawn after each new order.
             adapter.notifyDataSetChanged()
         }
