@@ -288,10 +288,10 @@ class HomeFragment : BaseFragment<OrderViewModel, FragmentHomeBinding>(),
         }
     }
 
-    override fun onDirectionClick(lat: Double?, long: Double?) {
+    override fun onDirectionClick(lat: Double?, lng: Double?) {
         // Directions open only when both coordinates are present. Otherwise the tap is ignored.
         lat?.let { lat_ ->
-            long?.let {
+            lng?.let {
                 showGoogleMapDirection(requireActivity(), lat_.toString(), it.toString())
             }
         }
